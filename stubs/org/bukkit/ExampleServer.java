@@ -15,8 +15,8 @@ public class ExampleServer {
         Bukkit.getOnlinePlayers().add(near);
         Bukkit.getOnlinePlayers().add(far);
         plugin.onCommand(near, new Command(), "flyingtextapi", null);
-        FlyingTextAPI.sendFlyingMessageForAllPlayers(new Location("world", 0, 66.2, 0), "§aHello", 2.5);
-        FlyingTextAPI.sendFlyingMessageForPlayer(far, new Location("world", 99, 66.2, 5), "§bHello Far", 1);
+        FlyingTextAPI.sendFlyingMessageForAllPlayers(new Location("world", 0, 66.2, 0), "§aHi", 2.5);
+        FlyingTextAPI.sendFlyingMessageForPlayer(far, new Location("world", 99, 66.2, 5), "§bHi Far", 1);
         for (int tick = 0; tick < 60; tick++) Bukkit.getScheduler().tick();
         plugin.onDisable();
     }

@@ -2,7 +2,7 @@
 package org.bukkit.plugin;
 
 import java.io.InputStream;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
@@ -14,5 +14,5 @@ public class PluginDescriptionFile {
 
     public String getMain() { return yaml.get("main").toString(); }
     public String getVersion() { return yaml.get("version").toString(); }
-    public List<String> getAuthors() { return Collections.singletonList(yaml.get("author").toString()); }
+    public List<String> getAuthors() { return Arrays.asList(yaml.get("author").toString()); }
 }
