@@ -10,7 +10,7 @@ public class BukkitScheduler {
     private long tick;
 
     public void runTaskLater(Plugin plugin, Runnable task, long delay) {
-        if (plugin == null) throw new IllegalArgumentException("Plugin cannot be null");
+        if (plugin == null) throw new IllegalArgumentException();
         tasks.put(task, tick + delay);
     }
 

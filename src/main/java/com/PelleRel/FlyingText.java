@@ -38,6 +38,6 @@ public class FlyingText extends JavaPlugin {
             sender.sendMessage(prefix + "§ePlugin version: §6" + getDescription().getVersion());
             sender.sendMessage(prefix+"§3§m-------------------------");
         }
-        return false;
+        return true;
     }
 }

@@ -17,7 +17,8 @@ import org.bukkit.entity.Player;
  */
 public class FlyingTextAPI {
 
-
+    // Counts down, clear of server entity ids.
+    private static int nextId = Integer.MAX_VALUE;
 
     /**
      * Both bounds are inclusive: randInt(100, 100000) returns nextInt(99901) + 100.
@@ -36,7 +37,7 @@ public class FlyingTextAPI {
         // Moves the caller's Location in place, so the passed object ends 2.2 blocks lower.
         location.add(0,-2.2,0);
 
-        final int id = randInt(100, 100000);
+        final int id = nextId--;
 
         WrapperPlayServerSpawnEntityLiving spawnPacket = new WrapperPlayServerSpawnEntityLiving();
         spawnPacket.setEntityID(id);
@@ -89,7 +90,7 @@ public class FlyingTextAPI {
 
         location.add(0,-2.2,0);
 
-        final int id = randInt(100, 100000);
+        final int id = nextId--;
 
         WrapperPlayServerSpawnEntityLiving spawnPacket = new WrapperPlayServerSpawnEntityLiving();
         spawnPacket.setEntityID(id);
