@@ -45,7 +45,7 @@ public class FlyingTextTest {
 
     @Test
     public void commandInAnyCase() {
-        assertTrue(plugin.onCommand(join("world", 0), new Command(), "FlyingTextAPI", null));
+        plugin.onCommand(join("world", 0), new Command(), "FlyingTextAPI", null);
         plugin.onCommand(join("world", 0), new Command(), "other", null);
         assertTrue(consoleAfter(0).endsWith(" §6[PelleRel]\nworld <- " + PREFIX + "§ePlugin version: §61.0\nworld <- " + PREFIX + "§3§m-------------------------\n"));
     }

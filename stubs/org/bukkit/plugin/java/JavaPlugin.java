@@ -9,6 +9,6 @@ import org.bukkit.plugin.PluginDescriptionFile;
 public abstract class JavaPlugin implements Plugin {
     public void onEnable() {}
     public void onDisable() {}
-    public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
     public PluginDescriptionFile getDescription() { return new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml")); }
 }
