@@ -27,9 +27,7 @@ public class FlyingTextAPI {
 
         Random rand = new Random();
 
-        int randomNum = rand.nextInt((max - min) + 1) + min;
-
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }
 
     public static void sendFlyingMessageForAllPlayers(Location location, String text, double dispawn_time) {
